@@ -1,0 +1,68 @@
+package com.zalmeza.lawncollection2019.adapter;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.zalmeza.lawncollection2019.R;
+import com.zalmeza.lawncollection2019.model.BrandsCollection;
+import com.zalmeza.lawncollection2019.util.DATA;
+
+import java.util.ArrayList;
+
+public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.MyViewHolder> {
+
+    private LayoutInflater inflater;
+    private ArrayList<BrandsCollection> brandsCollection;
+    private ItemClickListener onItemClickListener;
+    Activity activity;
+    int row_index = -1;
+
+    public BrandsAdapter(Activity activity, ArrayList<BrandsCollection> brandsCollection) {
+        inflater = LayoutInflater.from(activity);
+        this.brandsCollection = brandsCollection;
+        this.activity = activity;
+    }
+
+    public void setItemClickListener(ItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        View view = inflater.inflate(R.layout.brands_row, parent, false);
+        MyViewHolder holder = new MyViewHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+
+        DATA.loadImageFromURL(brandsCollection.get(position).getVendorLogo(),holder.brand_logo,R.drawable.placeholder);
+    }
+
+    @Override
+    public int getItemCount() {
+        return brandsCollection.size();
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView  brand_logo;
+        LinearLayout ll;
+
+        public MyViewHolder(View view) {
+            super(view);
+            brand_logo = (ImageView) view.findViewById(R.id.brand_logo);
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View v, int position);
+    }
+
+    public static boolean byArtist = false;
+}
