@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
+import android.view.View;
+
+import com.zalmeza.lawncollection2019.adapter.BrandsAdapter;
 
 import com.zalmeza.lawncollection2019.api.ApiCallBack;
 import com.zalmeza.lawncollection2019.api.CustomSnakeBar;
 import com.zalmeza.lawncollection2019.api.Dialog_CustomProgress;
+import com.zalmeza.lawncollection2019.model.BrandsCollection;
 import com.zalmeza.lawncollection2019.util.AdsUtil;
 import com.zalmeza.lawncollection2019.util.CheckInternetConnection;
 import com.zalmeza.lawncollection2019.util.CustomToast;
@@ -15,6 +19,8 @@ import com.zalmeza.lawncollection2019.util.HideShowKeypad;
 import com.zalmeza.lawncollection2019.util.OpenActivity;
 import com.zalmeza.lawncollection2019.util.SharedPrefsHelper;
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
 
 public class BaseActivity extends AppCompatActivity implements ApiCallBack {
     public Activity activity;
@@ -61,6 +67,17 @@ public class BaseActivity extends AppCompatActivity implements ApiCallBack {
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    // A tap on a brand opens its catalogues
+    BrandsAdapter.ItemClickListener openBrandItems(final ArrayList<BrandsCollection> brandsCollection) {
+        return new BrandsAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position) {
+                ActivityBrandItems.brandsCollection = brandsCollection.get(position);
+                openActivity.openActivity(ActivityBrandItems.class);
+            }
+        };
     }
 
     App app() {

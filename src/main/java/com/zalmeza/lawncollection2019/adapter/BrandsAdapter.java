@@ -57,6 +57,12 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.MyViewHold
         public MyViewHolder(View view) {
             super(view);
             brand_logo = (ImageView) view.findViewById(R.id.brand_logo);
+            brand_logo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onItemClickListener.onItemClick(v, getLayoutPosition());
+                }
+            });
         }
     }
 

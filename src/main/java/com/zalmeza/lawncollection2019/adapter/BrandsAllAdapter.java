@@ -28,6 +28,10 @@ public class BrandsAllAdapter extends RecyclerView.Adapter<BrandsAllAdapter.MyVi
         this.activity = activity;
     }
 
+    public void setItemClickListener(BrandsAdapter.ItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View view = inflater.inflate(R.layout.brands_all_row, parent, false);
@@ -53,6 +57,12 @@ public class BrandsAllAdapter extends RecyclerView.Adapter<BrandsAllAdapter.MyVi
         public MyViewHolder(View view) {
             super(view);
             brand_logo = (ImageView) view.findViewById(R.id.brand_logo);
+            brand_logo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onItemClickListener.onItemClick(v, getLayoutPosition());
+                }
+            });
         }
     }
 

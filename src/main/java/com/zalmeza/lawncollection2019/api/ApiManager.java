@@ -45,6 +45,12 @@ public class ApiManager {
             System.out.println("-- params in : " + api + " : " + params.toString());
     }
 
+    // The setting "lawncollection.api" (e.g. http://127.0.0.1:8080) points the calls at another server
+    private static String url(String api) {
+        String host = System.getProperty("lawncollection.api");
+        return host == null ? api : api.replaceFirst("^http://(www\\.)?api-host\\.example", host);
+    }
+
     public void loadURL() {
         if (!checkInternetConnection.isConnectedToInternet()) {
             customSnakeBar.showToast("No network found. Please check your internet connection and try again");
@@ -54,7 +60,7 @@ public class ApiManager {
         AsyncHttpClient client = new AsyncHttpClient();
         client.setTimeout(1000000000);
         if (getOrPost.equalsIgnoreCase("post")) {
-            client.post(api, params, new AsyncHttpResponseHandler() {
+            client.post(url(api), params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                 }
@@ -103,7 +109,7 @@ public class ApiManager {
                 }
             });
         } else {
-            client.get(api, params, new AsyncHttpResponseHandler() {
+            client.get(url(api), params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                 }

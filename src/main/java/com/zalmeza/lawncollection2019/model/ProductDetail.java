@@ -1,5 +1,7 @@
 package com.zalmeza.lawncollection2019.model;
 
+import java.util.Objects;
+
 public class ProductDetail {
     private String vendorId;
     private String productId;
@@ -103,5 +105,16 @@ public class ProductDetail {
 
     public void setIsCollection(int isCollection) {
         this.isCollection = isCollection;
+    }
+
+    // Two catalogues are the same when their productId is
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ProductDetail && Objects.equals(productId, ((ProductDetail) o).productId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(productId);
     }
 }

@@ -1,0 +1,71 @@
+package com.zalmeza.lawncollection2019;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.reflect.TypeToken;
+import com.zalmeza.lawncollection2019.adapter.BrandsAdapter;
+import com.zalmeza.lawncollection2019.adapter.MainSliderAdapter;
+import com.zalmeza.lawncollection2019.api.ApiManager;
+import com.zalmeza.lawncollection2019.model.BrandsCollection;
+
+import java.util.ArrayList;
+
+import ss.com.bannerslider.Slider;
+
+public class MainActivity extends BaseActivity {
+    Slider slider;
+    RecyclerView rv_summer, rv_winter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        slider = (Slider) findViewById(R.id.slider);
+        slider.setAdapter(new MainSliderAdapter());
+        rv_summer = (RecyclerView) findViewById(R.id.rv_summer);
+        rv_summer.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        rv_winter = (RecyclerView) findViewById(R.id.rv_winter);
+        rv_winter.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+
+        findViewById(R.id.btn_summer_all).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityAllBrands.api = ApiManager.GET_ALL_BRANDS_SUMMER;
+                ActivityAllBrands.title = getString(R.string.summer_collection);
+                openActivity.openActivity(ActivityAllBrands.class);
+            }
+        });
+        findViewById(R.id.btn_winter_all).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityAllBrands.api = ApiManager.GET_ALL_BRANDS_WINTER;
+                ActivityAllBrands.title = getString(R.string.winter_collection);
+                openActivity.openActivity(ActivityAllBrands.class);
+            }
+        });
+        findViewById(R.id.btn_collection).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openActivity.openActivity(ActivityCollection.class);
+            }
+        });
+
+        new ApiManager(ApiManager.GET_ALL_BRANDS_SUMMER, "get", null, apiCallBack, activity).loadURL();
+        new ApiManager(ApiManager.GET_ALL_BRANDS_WINTER, "get", null, apiCallBack, activity).loadURL();
+    }
+
+    @Override
+    public void fetchDataCallback(String status, String apiName, String result) {
+        ArrayList<BrandsCollection> brandsCollection = gson.fromJson(result, new TypeToken<ArrayList<BrandsCollection>>() {
+        }.getType());
+        BrandsAdapter brandsAdapter = new BrandsAdapter(activity, brandsCollection);
+        brandsAdapter.setItemClickListener(openBrandItems(brandsCollection));
+        if (apiName.equals(ApiManager.GET_ALL_BRANDS_SUMMER))
+            rv_summer.setAdapter(brandsAdapter);
+        else if (apiName.equals(ApiManager.GET_ALL_BRANDS_WINTER))
+            rv_winter.setAdapter(brandsAdapter);
+    }
+}

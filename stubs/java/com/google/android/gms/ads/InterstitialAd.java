@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads API (no ad network here): an interstitial that "loads" at once
+// and shows a plain full-screen dialog in place of an ad.
+package com.google.android.gms.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.TextView;
+
+public class InterstitialAd {
+    private final Context context;
+    private AdListener adListener;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        adListener.onAdLoaded();
+    }
+
+    public void show() {
+        TextView ad = new TextView(context);
+        ad.setText("Ad");
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(ad);
+        dialog.show();
+    }
+}
