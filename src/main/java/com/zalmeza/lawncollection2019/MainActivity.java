@@ -30,22 +30,8 @@ public class MainActivity extends BaseActivity {
         rv_winter = (RecyclerView) findViewById(R.id.rv_winter);
         rv_winter.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
-        findViewById(R.id.btn_summer_all).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ActivityAllBrands.api = ApiManager.GET_ALL_BRANDS_SUMMER;
-                ActivityAllBrands.title = getString(R.string.summer_collection);
-                openActivity.openActivity(ActivityAllBrands.class);
-            }
-        });
-        findViewById(R.id.btn_winter_all).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ActivityAllBrands.api = ApiManager.GET_ALL_BRANDS_WINTER;
-                ActivityAllBrands.title = getString(R.string.winter_collection);
-                openActivity.openActivity(ActivityAllBrands.class);
-            }
-        });
+        findViewById(R.id.btn_summer_all).setOnClickListener(openAllBrands(ApiManager.GET_ALL_BRANDS_SUMMER, R.string.summer_collection));
+        findViewById(R.id.btn_winter_all).setOnClickListener(openAllBrands(ApiManager.GET_ALL_BRANDS_WINTER, R.string.winter_collection));
         findViewById(R.id.btn_collection).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,6 +41,18 @@ public class MainActivity extends BaseActivity {
 
         new ApiManager(ApiManager.GET_ALL_BRANDS_SUMMER, "get", null, apiCallBack, activity).loadURL();
         new ApiManager(ApiManager.GET_ALL_BRANDS_WINTER, "get", null, apiCallBack, activity).loadURL();
+    }
+
+    // A season's button opens the grid of all its brands
+    View.OnClickListener openAllBrands(final String api, final int title) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ActivityAllBrands.api = api;
+                ActivityAllBrands.title = getString(title);
+                openActivity.openActivity(ActivityAllBrands.class);
+            }
+        };
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.zalmeza.lawncollection2019;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +22,7 @@ import java.util.concurrent.Callable;
 
 import server.ApiServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +36,11 @@ public abstract class AppTest {
         if (server == null)
             server = ApiServer.start();
         System.setProperty("lawncollection.api", server);
+    }
+
+    static void offline() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivityManager).setActiveNetworkInfo(null);
     }
 
     /** Runs the main looper until the condition holds (answers come from other threads). */
@@ -50,7 +59,7 @@ public abstract class AppTest {
     /** The screen that the activity opened last, created and resumed. */
     static <T extends Activity> T next(Activity from, Class<T> activityClass) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue(intent.getComponent().getClassName().equals(activityClass.getName()));
+        assertEquals(activityClass.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(activityClass, intent).setup().get();
     }
 
@@ -90,7 +99,7 @@ public abstract class AppTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < recyclerView.getAdapter().getItemCount(); i++) {
             tap(recyclerView, i, R.id.brand_logo);
-            assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().equals(ActivityBrandItems.class.getName()));
+            assertEquals(ActivityBrandItems.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             names.add(ActivityBrandItems.brandsCollection.getVendorName());
         }
         return names;

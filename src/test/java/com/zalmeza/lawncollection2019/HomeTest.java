@@ -1,11 +1,8 @@
 package com.zalmeza.lawncollection2019;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -29,8 +26,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void offlineTheHomeScreenSaysSoAndCallsNothing() throws Exception {
-        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+        offline();
         MainActivity home = start(MainActivity.class);
         idle();
         assertTrue(shows(home, "No network found. Please check your internet connection and try again"));

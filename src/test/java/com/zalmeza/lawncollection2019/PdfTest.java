@@ -1,14 +1,11 @@
 package com.zalmeza.lawncollection2019;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import com.zalmeza.lawncollection2019.util.AspectRationImageView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -20,7 +17,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class PdfTest extends AppTest {
 
@@ -55,8 +51,7 @@ public class PdfTest extends AppTest {
         tap(catalogues, 0, R.id.btn_view);
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+        offline();
         for (int opening = 1; opening <= 9; opening++)
             tap(catalogues, 0, R.id.btn_view);
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
