@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.zalmeza.lawncollection2019.adapter.BrandsAdapter;
-
 import com.zalmeza.lawncollection2019.api.ApiCallBack;
 import com.zalmeza.lawncollection2019.api.CustomSnakeBar;
 import com.zalmeza.lawncollection2019.api.Dialog_CustomProgress;
