@@ -29,6 +29,8 @@ public class ActivityAllBrands extends BaseActivity {
 
     @Override
     public void fetchDataCallback(String status, String apiName, String result) {
+        if (status.equals(ApiManager.API_STATUS_ERROR))
+            return;
         ArrayList<BrandsCollection> brandsCollection = gson.fromJson(result, new TypeToken<ArrayList<BrandsCollection>>() {
         }.getType());
         BrandsAllAdapter brandsAllAdapter = new BrandsAllAdapter(activity, brandsCollection);

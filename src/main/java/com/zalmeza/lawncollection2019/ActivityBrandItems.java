@@ -29,6 +29,8 @@ public class ActivityBrandItems extends BaseActivity {
 
     @Override
     public void fetchDataCallback(String status, String apiName, String result) {
+        if (status.equals(ApiManager.API_STATUS_ERROR))
+            return;
         ArrayList<ProductDetail> productDetails = gson.fromJson(result, new TypeToken<ArrayList<ProductDetail>>() {
         }.getType());
         recycler_view.setAdapter(new BrandItemsAdapter(activity, productDetails));

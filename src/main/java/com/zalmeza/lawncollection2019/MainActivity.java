@@ -57,6 +57,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void fetchDataCallback(String status, String apiName, String result) {
+        if (status.equals(ApiManager.API_STATUS_ERROR))
+            return;
         ArrayList<BrandsCollection> brandsCollection = gson.fromJson(result, new TypeToken<ArrayList<BrandsCollection>>() {
         }.getType());
         BrandsAdapter brandsAdapter = new BrandsAdapter(activity, brandsCollection);

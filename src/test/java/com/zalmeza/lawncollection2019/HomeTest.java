@@ -2,10 +2,15 @@ package com.zalmeza.lawncollection2019;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.zalmeza.lawncollection2019.api.ApiCallBack;
+import com.zalmeza.lawncollection2019.api.ApiManager;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import ss.com.bannerslider.Slider;
 
@@ -35,11 +40,20 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void aFailingServerShowsTheErrorMessage() throws Exception {
+    public void aFailingServerShowsTheErrorMessageAndAnswersTheCallerSo() throws Exception {
         System.setProperty("lawncollection.api", server + "/missing");
         final MainActivity home = start(MainActivity.class);
         waitFor(() -> shows(home, "Opps! Some thing went wrong please try again"));
         assertNull(((RecyclerView) home.findViewById(R.id.rv_summer)).getAdapter());
+
+        final List<String> statuses = new ArrayList<>();
+        new ApiManager(ApiManager.GET_ALL_BRANDS_SUMMER, "get", null, new ApiCallBack() {
+            @Override
+            public void fetchDataCallback(String status, String apiName, String result) {
+                statuses.add(status);
+            }
+        }, home).loadURL();
+        waitFor(() -> statuses.contains(ApiManager.API_STATUS_ERROR));
     }
 
     @Test

@@ -94,10 +94,11 @@ public class ApiManager {
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     customProgressDialog.dismissProgressDialog();
                     try {
-                        String response = new String(responseBody);
+                        String response = responseBody == null ? "" : new String(responseBody);
                         System.out.println("-- in activity " + apiCallBack.getClass().getName().replace(activity.getPackageName(), "")
                                 + ": status: " + API_STATUS_ERROR + "\napiName: " + api + "\nresult: " + response);
                         customSnakeBar.showToast("Opps! Some thing went wrong please try again");
+                        apiCallBack.fetchDataCallback(API_STATUS_ERROR, api, response);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         customSnakeBar.showToast("Opps! Some thing went wrong please try again");
@@ -135,13 +136,14 @@ public class ApiManager {
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     customProgressDialog.dismissProgressDialog();
                     try {
-                        String response = new String(responseBody);
+                        String response = responseBody == null ? "" : new String(responseBody);
                         System.out.println("-- in activity " + apiCallBack.getClass().getName().replace(activity.getPackageName(), "")
                                 + ": status: " + API_STATUS_ERROR + "\napiName: " + api + "\nresult: " + response);
                         if (response.contains("token_expired")) {
                         } else if (response.contains("token_invalid")) {
                         }
                         customSnakeBar.showToast("Opps! Some thing went wrong please try again");
+                        apiCallBack.fetchDataCallback(API_STATUS_ERROR, api, response);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         customSnakeBar.showToast("Opps! Some thing went wrong please try again");
