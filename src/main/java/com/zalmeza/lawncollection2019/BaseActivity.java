@@ -84,7 +84,7 @@ public class BaseActivity extends AppCompatActivity implements ApiCallBack {
     }
 
     @Override
-    public void fetchDataCallback(String API, String Response, String Error) {
+    public void fetchDataCallback(String status, String apiName, String result) {
 
     }
 }
