@@ -91,7 +91,7 @@ public class BrandItemsAdapter extends RecyclerView.Adapter<BrandItemsAdapter.My
                         Toast.makeText(activity, "Already added into your collections", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    AlertDialog alertDialogBox = new AlertDialog.Builder(activity, 5)
+                    AlertDialog alertDialogBox = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("Confirm")
                             .setMessage("Are you sure,You wanted to add into collections?")
                             .setPositiveButton("Add", new DialogInterface.OnClickListener() {

@@ -70,7 +70,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.My
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    AlertDialog alertDialogBox = new AlertDialog.Builder(activity, 5)
+                    AlertDialog alertDialogBox = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("Confirm")
                             .setMessage("Are you sure,You wanted to delete this collection ?")
                             .setPositiveButton("Delete", new DialogInterface.OnClickListener() {
