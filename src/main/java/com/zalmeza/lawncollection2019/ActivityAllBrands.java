@@ -22,7 +22,7 @@ public class ActivityAllBrands extends BaseActivity {
         setContentView(R.layout.activity_list);
         setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new GridLayoutManager(activity, 3));
         new ApiManager(api, "get", null, apiCallBack, activity).loadURL();
     }

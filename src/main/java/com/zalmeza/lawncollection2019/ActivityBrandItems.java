@@ -22,7 +22,7 @@ public class ActivityBrandItems extends BaseActivity {
         setContentView(R.layout.activity_list);
         setTitle(brandsCollection.getVendorName());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(activity));
         new ApiManager(ApiManager.GET_PDF_BRAND + brandsCollection.getVendorId(), "get", null, apiCallBack, activity).loadURL();
     }

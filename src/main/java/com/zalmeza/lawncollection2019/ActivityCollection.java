@@ -20,8 +20,8 @@ public class ActivityCollection extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_collection);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        noData = (TextView) findViewById(R.id.noData);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        noData = findViewById(R.id.noData);
+        recycler_view = findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(new LinearLayoutManager(activity));
         ArrayList<ProductDetail> productDetails = sharedPrefsHelper.getAllProductDetail();
         recycler_view.setAdapter(new CollectionAdapter(activity, productDetails));

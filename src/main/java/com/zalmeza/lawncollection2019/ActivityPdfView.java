@@ -31,7 +31,7 @@ public class ActivityPdfView extends BaseActivity {
         setContentView(R.layout.activity_pdf_view);
         setTitle(Pdf_name);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ll_pages = (LinearLayout) findViewById(R.id.ll_pages);
+        ll_pages = findViewById(R.id.ll_pages);
         dialog_circularProgress = new Dialog_CircularProgress(activity);
         dialog_circularProgress.showProgressDialog();
 

@@ -23,11 +23,11 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        slider = (Slider) findViewById(R.id.slider);
+        slider = findViewById(R.id.slider);
         slider.setAdapter(new MainSliderAdapter());
-        rv_summer = (RecyclerView) findViewById(R.id.rv_summer);
+        rv_summer = findViewById(R.id.rv_summer);
         rv_summer.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        rv_winter = (RecyclerView) findViewById(R.id.rv_winter);
+        rv_winter = findViewById(R.id.rv_winter);
         rv_winter.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
         findViewById(R.id.btn_summer_all).setOnClickListener(openAllBrands(ApiManager.GET_ALL_BRANDS_SUMMER, R.string.summer_collection));

@@ -77,10 +77,10 @@ public class BrandItemsAdapter extends RecyclerView.Adapter<BrandItemsAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            add_collection = (ImageView) view.findViewById(R.id.add_collection);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            title = (TextView) view.findViewById(R.id.title);
-            btn_viewPdf = (Button) view.findViewById(R.id.btn_view);
+            add_collection = view.findViewById(R.id.add_collection);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            title = view.findViewById(R.id.title);
+            btn_viewPdf = view.findViewById(R.id.btn_view);
 
             add_collection.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -56,7 +56,7 @@ public class BrandsAdapter extends RecyclerView.Adapter<BrandsAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            brand_logo = (ImageView) view.findViewById(R.id.brand_logo);
+            brand_logo = view.findViewById(R.id.brand_logo);
             brand_logo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -64,8 +64,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.id.image);
-            title = (TextView) view.findViewById(R.id.name);
+            thumbnail = view.findViewById(R.id.image);
+            title = view.findViewById(R.id.name);
 
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override

@@ -32,8 +32,8 @@ public class Dialog_CircularProgress extends Dialog {
     }
 
     private void initUI() {
-        ll_progress_dialog = (LinearLayout) findViewById(R.id.ll_progress_dialog);
-        donut_progress = (DonutProgress) findViewById(R.id.donut_progress);
+        ll_progress_dialog = findViewById(R.id.ll_progress_dialog);
+        donut_progress = findViewById(R.id.donut_progress);
         donut_progress.setProgress(0);
     }
 

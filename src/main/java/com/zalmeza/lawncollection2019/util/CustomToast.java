@@ -28,9 +28,9 @@ public class CustomToast {
         inflater = activity.getLayoutInflater();
         layout = inflater.inflate(R.layout.custom_toast,
                 null);
-        text = (TextView) layout.findViewById(R.id.tvCustomToast);
+        text = layout.findViewById(R.id.tvCustomToast);
         text.setText(msg);
-        img = (ImageView) layout.findViewById(R.id.imgCustomToast);
+        img = layout.findViewById(R.id.imgCustomToast);
         final Toast toast = new Toast(activity);
         toast.setGravity(Gravity.BOTTOM, 0, 100);
         switch (isLong) {

@@ -27,9 +27,9 @@ public class CustomToastTop {
         inflater = activity.getLayoutInflater();
         layout = inflater.inflate(R.layout.custom_toast,
                 null);
-        text = (TextView) layout.findViewById(R.id.tvCustomToast);
+        text = layout.findViewById(R.id.tvCustomToast);
         text.setText(msg);
-        img = (ImageView) layout.findViewById(R.id.imgCustomToast);
+        img = layout.findViewById(R.id.imgCustomToast);
 
         final Toast toast = new Toast(activity);
         toast.setGravity(Gravity.TOP, 0, 150);
