@@ -60,8 +60,7 @@ public class BaseActivity extends AppCompatActivity implements ApiCallBack {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -52,8 +52,7 @@ public class BrandItemsAdapter extends RecyclerView.Adapter<BrandItemsAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View view = inflater.inflate(R.layout.brand_item_row, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

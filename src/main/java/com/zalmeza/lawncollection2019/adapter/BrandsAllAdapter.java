@@ -35,8 +35,7 @@ public class BrandsAllAdapter extends RecyclerView.Adapter<BrandsAllAdapter.MyVi
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View view = inflater.inflate(R.layout.brands_all_row, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
